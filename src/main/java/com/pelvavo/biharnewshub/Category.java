@@ -2127,7 +2127,6 @@ public class Category extends Activity implements View.OnClickListener {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			RecentViewsManager.saveAllRecentViews(this);
 			finish();
-			onDestroy();
 		}
 		return super.onKeyDown(keyCode, event);
 	}
