@@ -39,6 +39,7 @@ import java.util.Map;
  */
 public class Category extends Activity implements View.OnClickListener {
 	AlertDialog.Builder currentNewsBuilder = null;
+	AlertDialog currentNewsDialog = null;
 	ImageButton btnHome, btnAbout, btnFav, btnShare, btnHelp;
 	RelativeLayout mainMenuTopView;
 	ScrollView sv;
@@ -196,9 +197,11 @@ public class Category extends Activity implements View.OnClickListener {
 	protected void onResume() {
 		// Shows the most recent category list again on return, so a user coming back from a news
 		// page lands in the list they picked from. The share, help and about buttons set this
-		// field to null so that coming back from those screens does not bring a list up.
-		if (currentNewsBuilder != null) {
-			currentNewsBuilder.show();
+		// field to null so that coming back from those screens does not bring a list up. A list
+		// still showing (the user left without picking a row) is not shown a second time.
+		if (currentNewsBuilder != null
+				&& (currentNewsDialog == null || !currentNewsDialog.isShowing())) {
+			currentNewsDialog = currentNewsBuilder.show();
 		}
 		super.onResume();
 	}
@@ -483,7 +486,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -753,7 +756,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -868,7 +871,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -960,7 +963,7 @@ public class Category extends Activity implements View.OnClickListener {
 				}
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1031,7 +1034,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1104,7 +1107,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1164,7 +1167,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1236,7 +1239,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1308,7 +1311,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1388,7 +1391,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1490,7 +1493,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1542,7 +1545,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder.setTitle("Education - शिक्षा").setIcon(
 				R.drawable.education);
 
-		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
+		currentNewsDialog = currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
 
 				if (item == 0) {
@@ -1574,7 +1577,8 @@ public class Category extends Activity implements View.OnClickListener {
 				}
 
 			}
-		}).show().setCanceledOnTouchOutside(true);
+		}).show();
+		currentNewsDialog.setCanceledOnTouchOutside(true);
 
 	}
 
@@ -1679,7 +1683,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1741,7 +1745,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	/**
@@ -1814,7 +1818,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 
 	private void displayRecentViews() {
@@ -1901,7 +1905,7 @@ public class Category extends Activity implements View.OnClickListener {
 			currentNewsBuilder.setTitle("Recently Viewed").setIcon(
 					R.drawable.recentlyviewed);
 
-			currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
+			currentNewsDialog = currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int item) {
 
 					// Row 0 is the Clear All entry. Clearing goes through RecentViewsManager with
@@ -1922,13 +1926,14 @@ public class Category extends Activity implements View.OnClickListener {
 					}
 
 				}
-			}).show().setCanceledOnTouchOutside(true);
+			}).show();
+			currentNewsDialog.setCanceledOnTouchOutside(true);
 		} else {
 
 			// An empty map gets a plain message dialog instead of a list. The OK handler is empty
 			// because AlertDialog buttons dismiss the dialog on their own.
 			currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
-			currentNewsBuilder
+			currentNewsDialog = currentNewsBuilder
 					.setTitle("Recently Viewed")
 					.setMessage(
 							"Your Recently viewed list is empty. ")
@@ -2018,7 +2023,7 @@ public class Category extends Activity implements View.OnClickListener {
 			currentNewsBuilder.setTitle("Favourites").setIcon(
 					R.drawable.favsfolderheart);
 
-			currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
+			currentNewsDialog = currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int item) {
 
 					// Row 0 clears every favourite. Any other row opens the favourite whose key
@@ -2037,12 +2042,13 @@ public class Category extends Activity implements View.OnClickListener {
 					}
 
 				}
-			}).show().setCanceledOnTouchOutside(true);
+			}).show();
+			currentNewsDialog.setCanceledOnTouchOutside(true);
 		} else {
 
 			// Empty favourites get a message dialog that tells the user how to add one.
 			currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
-			currentNewsBuilder
+			currentNewsDialog = currentNewsBuilder
 					.setTitle("Favourites")
 					.setMessage(
 							"Your favourite list is empty. \nPlease click the + Button in the top toolbar in News page to add it to favourite list.")
