@@ -1247,7 +1247,7 @@ public class Category extends Activity implements View.OnClickListener {
 	 */
 	private void displayFestivals() {
 		final Item[] items = { new Item("Bihar Festivals", R.drawable.ihpl,
-				true), new Item("Bihar Tourism", R.drawable.bihartourism, true),
+				true), new Item("Bihar Tourism Festivals", R.drawable.bihartourism, true),
 
 		};
 
@@ -1303,7 +1303,7 @@ public class Category extends Activity implements View.OnClickListener {
 					Intent intent = new Intent(Category.this,
 							NewsWebView.class);
 					intent.putExtra("NewsPaperName",
-							"Bihar Tourism");
+							"Bihar Tourism Festivals");
 					intent.putExtra("url",
 							"http://www.bihartourism.gov.in/festivals.html");
 					startActivityForResult(intent, -1);
@@ -1400,7 +1400,7 @@ public class Category extends Activity implements View.OnClickListener {
 	 */
 	private void displayBusinessNews() {
 		final Item[] items = {
-				new Item("Bihar Prabha", R.drawable.biharprabha, true),
+				new Item("Bihar Prabha Business", R.drawable.biharprabha, true),
 				new Item("मोलतोल", R.drawable.moltol, true),
 				new Item("इकनोमिक टाइम्स", R.drawable.economictimes, true),
 				new Item("Money Bhaskar", R.drawable.moneybhaskar, true),
@@ -1449,7 +1449,7 @@ public class Category extends Activity implements View.OnClickListener {
 					Intent intent = new Intent(Category.this,
 							NewsWebView.class);
 					intent.putExtra("NewsPaperName",
-							"Bihar Prabha");
+							"Bihar Prabha Business");
 					intent.putExtra("url",
 							"http://news.biharprabha.com/news/business/");
 
@@ -1504,7 +1504,7 @@ public class Category extends Activity implements View.OnClickListener {
 		final Item[] items = {
 				new Item("Bihar Education", R.drawable.bihar, true),
 				new Item("Bihar India Results", R.drawable.indiaresults, true),
-				new Item("Biharstat", R.drawable.biharstat, true),
+				new Item("Biharstat Education", R.drawable.biharstat, true),
 
 		};
 
@@ -1570,7 +1570,7 @@ public class Category extends Activity implements View.OnClickListener {
 				if (item == 2) {
 					Intent intent = new Intent(Category.this,
 							NewsWebView.class);
-					intent.putExtra("NewsPaperName", "Biharstat");
+					intent.putExtra("NewsPaperName", "Biharstat Education");
 					intent.putExtra("url",
 							"http://www.biharstat.com/education/6370/stats.aspx");
 					startActivityForResult(intent, -1);
@@ -1583,15 +1583,14 @@ public class Category extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Tourism sources. Two rows share the same label but open different urls, so they also share
-	 * one favourite lookup.
+	 * Tourism sources. Row order must match the branches below.
 	 */
 	private void displayTourism() {
 		final Item[] items = {
 				new Item("BSTDC", R.drawable.bstdc, true),
 				new Item("Bihar Tourism", R.drawable.bihartourism, true),
 				new Item("Explore Bihar", R.drawable.explorebihar, true),
-				new Item("Bihar Tourism", R.drawable.bihartourism1, true),
+				new Item("Bihar-Tourism.com", R.drawable.bihartourism1, true),
 				new Item("Map Of India Bihar", R.drawable.mapofindia, true),
 
 		};
@@ -1666,7 +1665,7 @@ public class Category extends Activity implements View.OnClickListener {
 					Intent intent = new Intent(Category.this,
 							NewsWebView.class);
 					intent.putExtra("NewsPaperName",
-							"Bihar Tourism");
+							"Bihar-Tourism.com");
 					intent.putExtra("url",
 							"http://www.bihar-tourism.com/");
 					startActivityForResult(intent, -1);
@@ -1753,7 +1752,7 @@ public class Category extends Activity implements View.OnClickListener {
 	 */
 	private void displayHealthNews() {
 		final Item[] items = {
-				new Item("Ranchi Express", R.drawable.ranchiexpress, true),
+				new Item("Ranchi Express Health", R.drawable.ranchiexpress, true),
 				new Item("राज्य स्वास्थ्य समिति बिहार",
 						R.drawable.biharstateportal, true), };
 
@@ -1801,7 +1800,7 @@ public class Category extends Activity implements View.OnClickListener {
 					Intent intent = new Intent(Category.this,
 							NewsWebView.class);
 					intent.putExtra("NewsPaperName",
-							"Ranchi Express");
+							"Ranchi Express Health");
 					intent.putExtra("url",
 							"http://ranchiexpress.com/archive/special-features/health-tips-news");
 					startActivityForResult(intent, -1);

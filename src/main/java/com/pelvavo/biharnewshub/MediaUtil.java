@@ -34,10 +34,12 @@ public class MediaUtil {
 		NewsIcons.put("inext live", R.drawable.inextlive);
 		NewsIcons.put("Bihar Times", R.drawable.bihartimes);
 		NewsIcons.put("Ranchi Express", R.drawable.ranchiexpress);
+		NewsIcons.put("Ranchi Express Health", R.drawable.ranchiexpress);
 		NewsIcons.put("Patna Daily", R.drawable.patnadaily);
 		NewsIcons.put("Bihar and Jharkhand", R.drawable.biharandjharkhand);
 		NewsIcons.put("Times Of India", R.drawable.timesofindia);
 		NewsIcons.put("Bihar Prabha", R.drawable.biharprabha);
+		NewsIcons.put("Bihar Prabha Business", R.drawable.biharprabha);
 		NewsIcons.put("Bihar and Jharkhand Recipes", R.drawable.biharandjharkhand);
 		NewsIcons.put("Surf India", R.drawable.surfindia);
 		NewsIcons.put("Indian Mirror", R.drawable.indianmirror);
@@ -51,9 +53,12 @@ public class MediaUtil {
 		NewsIcons.put("दैनिक जागरण क्रिकेट", R.drawable.dainikjagran);
 		NewsIcons.put("Bihar Festivals", R.drawable.ihpl);
 		NewsIcons.put("Bihar Tourism", R.drawable.bihartourism);
+		NewsIcons.put("Bihar Tourism Festivals", R.drawable.bihartourism);
+		NewsIcons.put("Bihar-Tourism.com", R.drawable.bihartourism1);
 		NewsIcons.put("Bihar News Portal", R.drawable.bihar);
 		NewsIcons.put("Bihar State Portal", R.drawable.biharstateportal);
 		NewsIcons.put("Biharstat", R.drawable.biharstat);
+		NewsIcons.put("Biharstat Education", R.drawable.biharstat);
 		NewsIcons.put("मोलतोल", R.drawable.moltol);
 		NewsIcons.put("इकनोमिक टाइम्स", R.drawable.economictimes);
 		NewsIcons.put("Money Bhaskar", R.drawable.moneybhaskar);

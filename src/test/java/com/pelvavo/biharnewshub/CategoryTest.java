@@ -52,8 +52,8 @@ public class CategoryTest {
 				{ R.id.recipesbtn, "Recipes - व्यजन विधि", 4, "Patna Daily Recipe", "http://www.patnadaily.com/recipes.html" },
 				{ R.id.healthbtn, "Health - स्वास्थ्य", 2, "राज्य स्वास्थ्य समिति बिहार", "http://www.statehealthsocietybihar.org/" },
 				{ R.id.religiousbtn, "Religious - धार्मिक", 2, "Brand Bharat", "http://www.brandbharat.com/english/bihar/religious_places_in_bihar.html" },
-				{ R.id.festivalsbtn, "Festivals - त्यौहार", 2, "Bihar Tourism", "http://www.bihartourism.gov.in/festivals.html" },
-				{ R.id.educationbtn, "Education - शिक्षा", 3, "Biharstat", "http://www.biharstat.com/education/6370/stats.aspx" },
+				{ R.id.festivalsbtn, "Festivals - त्यौहार", 2, "Bihar Tourism Festivals", "http://www.bihartourism.gov.in/festivals.html" },
+				{ R.id.educationbtn, "Education - शिक्षा", 3, "Biharstat Education", "http://www.biharstat.com/education/6370/stats.aspx" },
 				{ R.id.othersbtn, "Others - अन्य", 3, "Biharstat", "http://www.biharstat.com/default.aspx" } };
 		Category menu = startMenu().get();
 		for (Object[] list : lists) {
@@ -74,12 +74,12 @@ public class CategoryTest {
 	public void storedFavouritesAreMarkedByNameInTheLists() {
 		Context context = RuntimeEnvironment.getApplication();
 		context.getSharedPreferences("Favourites", Context.MODE_PRIVATE).edit()
-				.putString("Bihar Tourism", "http://www.bihar-tourism.com/").commit();
+				.putString("Bihar-Tourism.com", "http://www.bihar-tourism.com/").commit();
 		Category menu = startMenu().get();
 
 		AlertDialog tourism = open(menu, R.id.tourismbtn);
-		// Rows 1 and 3 share the label, so both carry the favourite's mark.
-		int[] right = { R.drawable.enter, R.drawable.faver, R.drawable.enter, R.drawable.faver, R.drawable.enter };
+		// Only the row of that name carries the mark, not row 1 of the same site's other address.
+		int[] right = { R.drawable.enter, R.drawable.enter, R.drawable.enter, R.drawable.faver, R.drawable.enter };
 		for (int row = 0; row < right.length; row++) {
 			assertEquals("row " + row, right[row], icon(tourism, row, 2));
 		}

@@ -109,7 +109,7 @@ public class NewsPageTest {
 		menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(menu.isFinishing());
 		assertEquals("http://ranchiexpress.com/archive/special-features/health-tips-news",
-				store("RecentViews").getString("Ranchi Express", null));
+				store("RecentViews").getString("Ranchi Express Health", null));
 
 		RecentViewsManager.getRecentViewsMap().clear();
 		Category next = startMenu().get();
@@ -117,7 +117,7 @@ public class NewsPageTest {
 		assertEquals(2, recent.getListView().getAdapter().getCount());
 		assertEquals(R.drawable.ranchiexpress, icon(recent, 1, 0));
 		Intent news = pick(next, recent, 1);
-		assertEquals("Ranchi Express", news.getStringExtra("NewsPaperName"));
+		assertEquals("Ranchi Express Health", news.getStringExtra("NewsPaperName"));
 		assertEquals("http://ranchiexpress.com/archive/special-features/health-tips-news", news.getStringExtra("url"));
 
 		pick(next, open(next, R.id.btnRecentViews), 0);
