@@ -406,7 +406,7 @@ public class Category extends Activity implements View.OnClickListener {
 		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
 		// Every category method replaces this field, so onResume only ever shows the list that was
 		// opened last.
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Popular - लोकप्रिय")
 				.setIcon(R.drawable.popular);
 
@@ -646,7 +646,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("हिंदी समाचार").setIcon(R.drawable.biharmap);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -806,7 +806,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("English News")
 				.setIcon(R.drawable.biharmap);
 
@@ -918,7 +918,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Recipes - व्यजन विधि")
 				.setIcon(R.drawable.recipes);
 
@@ -1007,7 +1007,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Religious - धार्मिक").setIcon(R.drawable.religious);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -1081,7 +1081,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle(" \u0627\u0631\u062f\u0648 \u062e\u0628\u0631").setIcon(R.drawable.urdu);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -1150,7 +1150,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("\u09ae\u09c8\u09a5\u09bf\u09b2\u09c0 समाचार").setIcon(R.drawable.maithili);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -1212,7 +1212,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Sports - खेल").setIcon(R.drawable.ispo);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -1284,7 +1284,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Festivals - त्यौहार").setIcon(
 				R.drawable.festivals);
 
@@ -1356,7 +1356,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Others - अन्य").setIcon(R.drawable.others);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -1439,7 +1439,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Business - कारोबार").setIcon(R.drawable.ibus);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -1541,7 +1541,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Education - शिक्षा").setIcon(
 				R.drawable.education);
 
@@ -1628,7 +1628,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Tourism - पर्यटन")
 				.setIcon(R.drawable.tourism);
 
@@ -1726,7 +1726,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Fun - मनोरंजन").setIcon(R.drawable.ientr);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -1789,7 +1789,7 @@ public class Category extends Activity implements View.OnClickListener {
 			}
 		};
 
-		currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("Health - स्वास्थ्य")
 				.setIcon(R.drawable.ihealth);
 
@@ -1843,7 +1843,7 @@ public class Category extends Activity implements View.OnClickListener {
 				// -1 means no icon is registered for this name. Those rows fall back to the faver
 				// drawable so every row still has an icon.
 				int newsIcon = -1;
-				Integer newsIconInt = (Integer) MediaUtil.NewsIcons.get(newspaperName);
+				Integer newsIconInt = MediaUtil.NewsIcons.get(newspaperName);
 				if (newsIconInt != null) {
 					newsIcon = newsIconInt;
 				}
@@ -1900,7 +1900,7 @@ public class Category extends Activity implements View.OnClickListener {
 				}
 			};
 
-			currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+			currentNewsBuilder = new AlertDialog.Builder(Category.this);
 			currentNewsBuilder.setTitle("Recently Viewed").setIcon(
 					R.drawable.recentlyviewed);
 
@@ -1920,7 +1920,7 @@ public class Category extends Activity implements View.OnClickListener {
 						intent.putExtra("NewsPaperName",
 								(String) recentViews[item - 1]);
 						intent.putExtra("url",
-								(String) favMap.get(recentViews[item - 1]));
+								favMap.get(recentViews[item - 1]));
 						startActivityForResult(intent, -1);
 					}
 
@@ -1931,7 +1931,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			// An empty map gets a plain message dialog instead of a list. The OK handler is empty
 			// because AlertDialog buttons dismiss the dialog on their own.
-			currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+			currentNewsBuilder = new AlertDialog.Builder(Category.this);
 			currentNewsDialog = currentNewsBuilder
 					.setTitle("Recently Viewed")
 					.setMessage(
@@ -1964,7 +1964,7 @@ public class Category extends Activity implements View.OnClickListener {
 				String newspaperName = entry.getKey();
 				String value = entry.getValue();
 				int newsIcon = -1;
-				Integer newsIconInt = (Integer) MediaUtil.NewsIcons.get(newspaperName);
+				Integer newsIconInt = MediaUtil.NewsIcons.get(newspaperName);
 				if (newsIconInt != null) {
 					newsIcon = newsIconInt;
 				}
@@ -2018,7 +2018,7 @@ public class Category extends Activity implements View.OnClickListener {
 				}
 			};
 
-			currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+			currentNewsBuilder = new AlertDialog.Builder(Category.this);
 			currentNewsBuilder.setTitle("Favourites").setIcon(
 					R.drawable.favsfolderheart);
 
@@ -2036,7 +2036,7 @@ public class Category extends Activity implements View.OnClickListener {
 						intent.putExtra("NewsPaperName",
 								(String) favNews[item - 1]);
 						intent.putExtra("url",
-								(String) favMap.get(favNews[item - 1]));
+								favMap.get(favNews[item - 1]));
 						startActivityForResult(intent, -1);
 					}
 
@@ -2046,7 +2046,7 @@ public class Category extends Activity implements View.OnClickListener {
 		} else {
 
 			// Empty favourites get a message dialog that tells the user how to add one.
-			currentNewsBuilder = new AlertDialog.Builder((Activity) Category.this);
+			currentNewsBuilder = new AlertDialog.Builder(Category.this);
 			currentNewsDialog = currentNewsBuilder
 					.setTitle("Favourites")
 					.setMessage(
