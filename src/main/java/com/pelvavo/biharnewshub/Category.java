@@ -40,7 +40,7 @@ import java.util.Map;
 public class Category extends Activity implements View.OnClickListener {
 	AlertDialog.Builder currentNewsBuilder = null;
 	AlertDialog currentNewsDialog = null;
-	ImageButton btnHome, btnAbout, btnFav, btnShare, btnHelp;
+	ImageButton btnHome, btnAbout, btnRate, btnShare, btnHelp;
 	RelativeLayout mainMenuTopView;
 	ScrollView sv;
 	private AdView adViewFacebook;
@@ -119,7 +119,7 @@ public class Category extends Activity implements View.OnClickListener {
 		btnHome = (ImageButton) findViewById(R.id.chomee);
 		btnAbout = (ImageButton) findViewById(R.id.caboutt);
 		btnHelp = (ImageButton) findViewById(R.id.chelpp);
-		btnFav = (ImageButton) findViewById(R.id.favbtn);
+		btnRate = (ImageButton) findViewById(R.id.favbtn);
 
 		adViewFacebook = new AdView(this, "YOUR_PLACEMENT_ID",
 				AdSize.BANNER_HEIGHT_50);
@@ -179,7 +179,7 @@ public class Category extends Activity implements View.OnClickListener {
 		btnHome.setOnClickListener(this);
 		btnAbout.setOnClickListener(this);
 		btnHelp.setOnClickListener(this);
-		btnFav.setOnClickListener(this);
+		btnRate.setOnClickListener(this);
 		btnShare.setOnClickListener(this);
 
 		// Loads the stored lists before any dialog reads them through getRecentViewsMap or
@@ -375,8 +375,8 @@ public class Category extends Activity implements View.OnClickListener {
 				// Converts 5 dp to pixels, rounded to the nearest pixel. For example, density 1.5
 				// gives 5 * 1.5 + 0.5 = 8 px, and density 0.75 gives 4.25, which truncates to 4
 				// px.
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 				// Even rows are magenta and odd rows blue, so neighbouring entries stand apart.
 				// Only this list is striped; the other lists use blue for every row.
 				if (position % 2 == 0) {
@@ -526,8 +526,8 @@ public class Category extends Activity implements View.OnClickListener {
 				tv.setCompoundDrawablesWithIntrinsicBounds(
 						items[position].icon, 0, 0, 0);
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setGravity(Gravity.FILL);
 				tv.setGravity(Gravity.NO_GRAVITY);
@@ -628,8 +628,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -788,8 +788,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -900,8 +900,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -989,8 +989,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1063,8 +1063,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1132,8 +1132,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1194,8 +1194,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1266,8 +1266,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1338,8 +1338,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1421,8 +1421,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1523,8 +1523,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1610,8 +1610,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1708,8 +1708,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1771,8 +1771,8 @@ public class Category extends Activity implements View.OnClickListener {
 							items[position].icon, 0, R.drawable.enter, 0);
 				}
 				float density = getResources().getDisplayMetrics().density;
-				int dp = (int) (5 * density + 0.5f);
-				tv.setCompoundDrawablePadding(dp);
+				int px = (int) (5 * density + 0.5f);
+				tv.setCompoundDrawablePadding(px);
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(
@@ -1821,11 +1821,11 @@ public class Category extends Activity implements View.OnClickListener {
 	}
 
 	private void displayRecentViews() {
-		final Map<String, String> favMap = RecentViewsManager
+		final Map<String, String> recentViewsMap = RecentViewsManager
 				.getRecentViewsMap();
 		// keySet().toArray() and entrySet() of the same unmodified map iterate in the same order.
 		// So list row n (n >= 1) shows recentViews[n - 1], and the click handler depends on that.
-		final Object[] recentViews = favMap.keySet().toArray();
+		final Object[] recentViews = recentViewsMap.keySet().toArray();
 		if (recentViews.length != 0) {
 
 			// Entry 0 is the "Clear All" action, the recent views follow it
@@ -1837,7 +1837,7 @@ public class Category extends Activity implements View.OnClickListener {
 			// starts at index 1.
 			Item[] listItems = items;
 			int arrIndex = 1;
-			for (Map.Entry<String, String> entry : favMap.entrySet()) {
+			for (Map.Entry<String, String> entry : recentViewsMap.entrySet()) {
 				String newspaperName = entry.getKey();
 				String value = entry.getValue();
 				// -1 means no icon is registered for this name. Those rows fall back to the faver
@@ -1869,8 +1869,8 @@ public class Category extends Activity implements View.OnClickListener {
 							.findViewById(android.R.id.text1);
 
 					float density = getResources().getDisplayMetrics().density;
-					int dp = (int) (5 * density + 0.5f);
-					tv.setCompoundDrawablePadding(dp);
+					int px = (int) (5 * density + 0.5f);
+					tv.setCompoundDrawablePadding(px);
 					// Every row, including Clear All, gets the enter drawable on the right. Unlike
 					// the category lists, no favourite marker is shown here.
 					tv.setCompoundDrawablesWithIntrinsicBounds(
@@ -1920,7 +1920,7 @@ public class Category extends Activity implements View.OnClickListener {
 						intent.putExtra("NewsPaperName",
 								(String) recentViews[item - 1]);
 						intent.putExtra("url",
-								favMap.get(recentViews[item - 1]));
+								recentViewsMap.get(recentViews[item - 1]));
 						startActivityForResult(intent, -1);
 					}
 
@@ -1990,8 +1990,8 @@ public class Category extends Activity implements View.OnClickListener {
 							.findViewById(android.R.id.text1);
 
 					float density = getResources().getDisplayMetrics().density;
-					int dp = (int) (5 * density + 0.5f);
-					tv.setCompoundDrawablePadding(dp);
+					int px = (int) (5 * density + 0.5f);
+					tv.setCompoundDrawablePadding(px);
 					tv.setCompoundDrawablesWithIntrinsicBounds(
 							listItems[position].icon, 0, R.drawable.enter, 0);
 
