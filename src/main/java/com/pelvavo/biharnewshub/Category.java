@@ -127,13 +127,12 @@ public class Category extends Activity implements View.OnClickListener {
 		// The tracker is given its context here, before any sendEvent call in onClick.
 		easyTracker.setContext(this);
 
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.relativeLayoutTop);
 		// The banner fills the width of the top layout and is pinned to its bottom right.
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		layout.addView(adViewFacebook, params);
+		mainMenuTopView.addView(adViewFacebook, params);
 
 		// The ad is requested only after the view has been added to the layout.
 		adViewFacebook.loadAd();
@@ -231,8 +230,7 @@ public class Category extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.chelpp:
-			Intent i = new Intent(this, Help.class);
-			startActivity(i);
+			startActivity(new Intent(this, Help.class));
 			// Cleared so that coming back from Help does not show the last list again.
 			currentNewsBuilder = null;
 			easyTracker.sendEvent(MediaUtil.EVENT_CATEGORY_MAIN_PAGE,
@@ -240,8 +238,7 @@ public class Category extends Activity implements View.OnClickListener {
 
 			break;
 		case R.id.caboutt:
-			Intent intent = new Intent(this, About.class);
-			startActivity(intent);
+			startActivity(new Intent(this, About.class));
 			// Cleared so that coming back from About does not show the last list again.
 			currentNewsBuilder = null;
 			easyTracker.sendEvent(MediaUtil.EVENT_CATEGORY_MAIN_PAGE,
@@ -403,7 +400,6 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		};
-		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
 		// Every category method replaces this field, so onResume only ever shows the list that was
 		// opened last.
 		currentNewsBuilder = new AlertDialog.Builder(Category.this);
@@ -412,8 +408,6 @@ public class Category extends Activity implements View.OnClickListener {
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				Animation animation = AnimationUtils.loadAnimation(
-						getBaseContext(), R.anim.grow_from_middle);
 				// The index is the row's position in items above. The branches must follow the
 				// array order, so moving or inserting a row means renumbering these checks. A row
 				// with no matching branch does nothing when tapped.
@@ -645,14 +639,11 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		};
-		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
 		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("हिंदी समाचार").setIcon(R.drawable.biharmap);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				Animation animation = AnimationUtils.loadAnimation(
-						getBaseContext(), R.anim.grow_from_middle);
 				if (item == 0) {
 					Intent intent = new Intent(Category.this,
 							NewsWebView.class);
@@ -805,15 +796,12 @@ public class Category extends Activity implements View.OnClickListener {
 
 			}
 		};
-		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
 		currentNewsBuilder = new AlertDialog.Builder(Category.this);
 		currentNewsBuilder.setTitle("English News")
 				.setIcon(R.drawable.biharmap);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				Animation animation = AnimationUtils.loadAnimation(
-						getBaseContext(), R.anim.grow_from_middle);
 				if (item == 0) {
 					Intent intent = new Intent(Category.this,
 							NewsWebView.class);
@@ -1830,16 +1818,11 @@ public class Category extends Activity implements View.OnClickListener {
 
 			// Entry 0 is the "Clear All" action, the recent views follow it
 			Item[] items = new Item[recentViews.length + 1];
-			Item clrItem = new Item("    Clear All", R.drawable.trash_red,
+			items[0] = new Item("    Clear All", R.drawable.trash_red,
 					true);
-			items[0] = clrItem;
-			// This is the same array as items, so row 0 stays the Clear All entry and filling
-			// starts at index 1.
-			Item[] listItems = items;
 			int arrIndex = 1;
 			for (Map.Entry<String, String> entry : recentViewsMap.entrySet()) {
 				String newspaperName = entry.getKey();
-				String value = entry.getValue();
 				// -1 means no icon is registered for this name. Those rows fall back to the faver
 				// drawable so every row still has an icon.
 				int newsIcon = -1;
@@ -1848,19 +1831,19 @@ public class Category extends Activity implements View.OnClickListener {
 					newsIcon = newsIconInt;
 				}
 				if (newsIcon != -1) {
-					listItems[arrIndex] = new Item(newspaperName, newsIcon,
+					items[arrIndex] = new Item(newspaperName, newsIcon,
 							true);
 					arrIndex++;
 
 				} else {
-					listItems[arrIndex] = new Item(newspaperName,
+					items[arrIndex] = new Item(newspaperName,
 							R.drawable.faver, true);
 					arrIndex++;
 				}
 			}
 			ListAdapter adapter = new ArrayAdapter<Item>(this,
 					android.R.layout.select_dialog_item, android.R.id.text1,
-					listItems) {
+					items) {
 				public View getView(int position, View convertView,
 						ViewGroup parent) {
 					View v = super.getView(position, convertView, parent);
@@ -1874,7 +1857,7 @@ public class Category extends Activity implements View.OnClickListener {
 					// Every row, including Clear All, gets the enter drawable on the right. Unlike
 					// the category lists, no favourite marker is shown here.
 					tv.setCompoundDrawablesWithIntrinsicBounds(
-							listItems[position].icon, 0, R.drawable.enter, 0);
+							items[position].icon, 0, R.drawable.enter, 0);
 
 					// Must match the Clear All label above exactly, including its four leading
 					// spaces. If only one of the two is changed, that row loses its red styling.
@@ -1955,33 +1938,30 @@ public class Category extends Activity implements View.OnClickListener {
 
 			// Entry 0 is the "Clear All" action, the favourites follow it
 			Item[] items = new Item[favNews.length + 1];
-			Item clrItem = new Item("    Clear All", R.drawable.trash_red,
+			items[0] = new Item("    Clear All", R.drawable.trash_red,
 					true);
-			items[0] = clrItem;
-			Item[] listItems = items;
 			int arrIndex = 1;
 			for (Map.Entry<String, String> entry : favMap.entrySet()) {
 				String newspaperName = entry.getKey();
-				String value = entry.getValue();
 				int newsIcon = -1;
 				Integer newsIconInt = MediaUtil.NewsIcons.get(newspaperName);
 				if (newsIconInt != null) {
 					newsIcon = newsIconInt;
 				}
 				if (newsIcon != -1) {
-					listItems[arrIndex] = new Item(newspaperName, newsIcon,
+					items[arrIndex] = new Item(newspaperName, newsIcon,
 							true);
 					arrIndex++;
 
 				} else {
-					listItems[arrIndex] = new Item(newspaperName,
+					items[arrIndex] = new Item(newspaperName,
 							R.drawable.faver, true);
 					arrIndex++;
 				}
 			}
 			ListAdapter adapter = new ArrayAdapter<Item>(this,
 					android.R.layout.select_dialog_item, android.R.id.text1,
-					listItems) {
+					items) {
 				public View getView(int position, View convertView,
 						ViewGroup parent) {
 					View v = super.getView(position, convertView, parent);
@@ -1993,7 +1973,7 @@ public class Category extends Activity implements View.OnClickListener {
 					int px = (int) (5 * density + 0.5f);
 					tv.setCompoundDrawablePadding(px);
 					tv.setCompoundDrawablesWithIntrinsicBounds(
-							listItems[position].icon, 0, R.drawable.enter, 0);
+							items[position].icon, 0, R.drawable.enter, 0);
 
 					// Must match the Clear All label exactly, including its leading spaces.
 					if (tv.getText().equals("    Clear All")) {
