@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 
 /**
- * Jobs 2 and 11: the category lists of the main menu and the events that the menu sends.
+ * The category lists of the main menu and the events that the menu sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 1: the app starts as Android starts it, from the manifest's launcher activity.
+ * The app starts as Android starts it, from the manifest's launcher activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 3 to 7: the news page, the favourites, the recently viewed list and coming back to the
+ * The news page, the favourites, the recently viewed list and coming back to the
  * menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 8 to 10: rate, share, help and about from the menu's toolbar.
+ * Rate, share, help and about from the menu's toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarTest {
