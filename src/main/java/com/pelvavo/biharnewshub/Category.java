@@ -488,15 +488,15 @@ public class Category extends Activity implements View.OnClickListener {
 	 * as separate extras, and each receiving app uses the ones it supports.
 	 */
 	private void shareAppLink() {
-		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		String shareBody = "Dear friend, Enjoy Bihar News using the FREE Android App 'Bihar News' by clicking on http://play.google.com/store/apps/details?id=com.pelvavo.biharnewshub"
 				+ " \n\n\nBest Regards. \n";
 		String shareSubjectMsg = "I recommend the Android News App 'Bihar News' ";
 		String shareTitleMsg = "Recommend App";
 		sharingIntent.setType("text/plain");
-		sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+		sharingIntent.putExtra(Intent.EXTRA_SUBJECT,
 				shareSubjectMsg);
-		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		sharingIntent.putExtra(Intent.EXTRA_TITLE, shareTitleMsg);
 
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));
